@@ -1,0 +1,77 @@
+package com.valleno.chattingapps.AlertDialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.valleno.chattingapps.Event.AlertRateAskEvent;
+import com.valleno.chattingapps.R;
+
+import m.b.a.c;
+
+/**
+ * Same shape as AlertExitClass, plus a title. Both buttons report the choice:
+ * AlertRateAskEvent(true) for Yes and AlertRateAskEvent(false) for No.
+ */
+public class AlertRateAskClass extends Dialog implements
+        View.OnClickListener {
+    private String userAd_Title_a = "New Application";
+    private String userAd_Mesage_a = "Check out this Application";
+    private String userAd_YesBtn_a = "Yes";
+    private String userAd_NoBtn_a = "No";
+    private String answer = "";
+    public Activity activity;
+    public Dialog dialog;
+    public TextView txt_userAd_Title, txt_userAd_Mesage, txt_userAd_YesBtn, txt_userAd_NoBtn;
+
+    /**
+     * All four strings are applied in onCreate after the layout is inflated, not here.
+     */
+    public AlertRateAskClass(Activity a, String userAd_Title_b, String userAd_Mesage_b, String userAd_YesBtn_b, String userAd_NoBtn_b) {
+        super(a);
+        this.activity = a;
+        this.userAd_Title_a = userAd_Title_b;
+        this.userAd_Mesage_a = userAd_Mesage_b;
+        this.userAd_YesBtn_a = userAd_YesBtn_b;
+        this.userAd_NoBtn_a = userAd_NoBtn_b;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the Yes and No ids carry a result. Any other id just dismisses without producing an
+        // event.
+        switch (v.getId()) {
+            case R.id.txt_userAd_YesBtn:
+                c.c().k(new AlertRateAskEvent(true));
+                break;
+            case R.id.txt_userAd_NoBtn:
+                c.c().k(new AlertRateAskEvent(false));
+                break;
+            default:
+                break;
+        }
+        dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must precede setContentView, because window features cannot be requested after
+        // content is added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.alert_rate);
+        txt_userAd_Title = (TextView) findViewById(R.id.txt_userAd_Title);
+        txt_userAd_Mesage = (TextView) findViewById(R.id.txt_userAd_Mesage);
+        txt_userAd_YesBtn = (TextView) findViewById(R.id.txt_userAd_YesBtn);
+        txt_userAd_NoBtn = (TextView) findViewById(R.id.txt_userAd_NoBtn);
+        txt_userAd_Title.setText(userAd_Title_a);
+        txt_userAd_Mesage.setText(userAd_Mesage_a);
+        txt_userAd_YesBtn.setText(userAd_YesBtn_a);
+        txt_userAd_NoBtn.setText(userAd_NoBtn_a);
+        txt_userAd_YesBtn.setOnClickListener(this);
+        txt_userAd_NoBtn.setOnClickListener(this);
+    }
+}

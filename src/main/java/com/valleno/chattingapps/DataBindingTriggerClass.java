@@ -1,0 +1,8 @@
+package com.valleno.chattingapps;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class DataBindingTriggerClass {
+
+}
