@@ -3,13 +3,13 @@ package com.valleno.chattingapps;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import f.c.a.r.l.d_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
 /**
  * Shows a loaded drawable as the view's background rather than as image content. A failed load or
  * a clear leaves the current background as it is.
  */
-public class BackgroundViewTarget extends d_2<View, Drawable> {
+public class BackgroundViewTarget extends CustomViewTarget<View, Drawable> {
     public BackgroundViewTarget(View view) {
         super(view);
     }
@@ -20,7 +20,7 @@ public class BackgroundViewTarget extends d_2<View, Drawable> {
     }
 
     @Override
-    public void onResourceReady(Drawable drawable, f.c.a.r.m.b<? super Drawable> transition) {
+    public void onResourceReady(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         view.setBackground(drawable);
     }
 

@@ -10,14 +10,14 @@ import com.valleno.chattingapps.databinding.ActivityHomeBindingImpl;
 import com.valleno.chattingapps.databinding.ActivityNewGrupBindingImpl;
 import com.valleno.chattingapps.databinding.ActivitySettingsBindingImpl;
 
-import e.l.d_2;
-import e.l.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
 
   private static final int LAYOUT_ACTIVITYNEWGRUP = 2;
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout is not one of the three registered here, and null is returned for it.
     if(localizedLayoutId > 0) {
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> collectDependencies() {
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The library's own mapper is listed alongside this one.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;

@@ -35,7 +35,7 @@ import com.valleno.chattingapps.unseen.activities.UnseenActivity;
 import com.valleno.chattingapps.utils.RCUtils;
 import com.valleno.chattingapps.wastickers.WastickersApp;
 
-import f.h.g2;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -496,13 +496,13 @@ public class MyApplication extends MultiDexApplication implements BannerAds, Nat
         // Flurry logging is switched on, and the API key is read from string resources.
         new FlurryAgent.Builder().withLogEnabled(true).build(this, getString(R.string.FlurryApi_Key));
 
-        g2.C0(this);
+        OneSignal.initWithContext(this);
 
-        g2.o1(getString(R.string.ONESIGNAL_APP_ID));
-       // The last two arguments are the value returned by g2.V().a() and null.
+        OneSignal.setAppId(getString(R.string.ONESIGNAL_APP_ID));
+       // The last two arguments are the value returned by OneSignal.getDeviceState().getUserId() and null.
        AdmAdjust.init(this, R.string.ADJUST_APP_TOKEN, R.string.ADJUST_SECRET_ID,
                 R.string.ADJUST_INFO_1, R.string.ADJUST_INFO_2, R.string.ADJUST_INFO_3, R.string.ADJUST_INFO_4,
-                g2.V().a(), null);
+                OneSignal.getDeviceState().getUserId(), null);
 
         new UnseenApp.Builder(this)
                 .ads(this).build();

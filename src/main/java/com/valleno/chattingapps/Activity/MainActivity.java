@@ -40,13 +40,13 @@ import com.valleno.chattingapps.popuprate.listeners.RateClickListener;
 import com.valleno.chattingapps.unseen.activities.UnseenActivity;
 import com.valleno.chattingapps.wastickers.activities.WAStickersActivity;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a.c;
-import m.b.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen with five feature icons and five category tiles. Every tap is logged by the view's
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static void firebaseEvents(Activity activity, String str) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-        firebaseAnalytics.a(str, null);
+        firebaseAnalytics.logEvent(str, null);
 
     }
 
@@ -156,8 +156,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Every view wired below comes from this binding, so it is created first.
-        ActivityHomeBinding binding = f_2.f(this, R.layout.activity_home);
-        c.c().o(this);
+        ActivityHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        EventBus.getDefault().register(this);
 
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitleTextColor(Color.WHITE);
@@ -363,8 +363,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.a.a.a("timber mainactivity destroyed");
-        c.c().q(this);
+        timber.log.Timber.d("timber mainactivity destroyed");
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -378,12 +378,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    @m_2
+    @Subscribe
     public void on_AlertExitYesButtonEvent(AlertExitYesButtonEvent alertExitYesButtonEvent) {
         finish();
     }
 
-    @m_2
+    @Subscribe
     public void on_AlertRateAskEvent(AlertRateAskEvent alertRateAskEvent) {
         // Tries the store app URI first. If no activity handles it, startActivity throws and the
         // web page URI is tried instead. A second failure is only printed.

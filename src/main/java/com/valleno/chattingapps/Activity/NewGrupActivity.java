@@ -20,7 +20,7 @@ import com.valleno.chattingapps.core.AdHelperBuilder;
 import com.valleno.chattingapps.custombanner.CustomBannerLoader;
 import com.valleno.chattingapps.databinding.ActivityNewGrupBinding;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Category screen with three tabs. The 'name' extra sent by MainActivity sets both the title and
@@ -115,8 +115,8 @@ public class NewGrupActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o.a.a.a("timber NewGrupActivity  started");
-        binding = f_2.f(this, R.layout.activity_new_grup);
+        timber.log.Timber.d("timber NewGrupActivity  started");
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_grup);
 
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(sectionsPagerAdapter);
@@ -127,13 +127,13 @@ public class NewGrupActivity extends AppCompatActivity {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         setupTabIcons();
 
-        binding.tabLayout.x(0).q(tabSelectIcons[0]);
+        binding.tabLayout.getTabAt(0).setIcon(tabSelectIcons[0]);
 
         // Attaching the page change listener inside the activity
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int pos) {
-                binding.tabLayout.x(pos).q(tabSelectIcons[pos]);
+                binding.tabLayout.getTabAt(pos).setIcon(tabSelectIcons[pos]);
                 // Every page change, whether by swipe or tab tap, requests an interstitial.
                 newGroupMenuAdHelper.showOneByTag("MAIN_INTERS_CLICK_FREQUENCY");
 
@@ -194,9 +194,9 @@ public class NewGrupActivity extends AppCompatActivity {
      * The fixed indices 0..2 assume the adapter creates at least three pages.
      */
     private void setupTabIcons() {
-        binding.tabLayout.x(0).q(tabIcons[0]);
-        binding.tabLayout.x(1).q(tabIcons[1]);
-        binding.tabLayout.x(2).q(tabIcons[2]);
+        binding.tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        binding.tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        binding.tabLayout.getTabAt(2).setIcon(tabIcons[2]);
     }
 
 }

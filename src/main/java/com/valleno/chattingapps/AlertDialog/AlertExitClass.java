@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.valleno.chattingapps.Event.AlertExitYesButtonEvent;
 import com.valleno.chattingapps.R;
 
-import m.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Two-button dialog. Any press closes it, and only Yes produces an AlertExitYesButtonEvent; No
@@ -44,7 +44,7 @@ public class AlertExitClass extends Dialog implements
         // after a press.
         switch (v.getId()) {
             case R.id.txt_userAd_YesBtn:
-              c.c().k(new AlertExitYesButtonEvent());
+              EventBus.getDefault().post(new AlertExitYesButtonEvent());
                 break;
             case R.id.txt_userAd_NoBtn:
                 break;

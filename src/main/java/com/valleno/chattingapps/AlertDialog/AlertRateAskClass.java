@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.valleno.chattingapps.Event.AlertRateAskEvent;
 import com.valleno.chattingapps.R;
 
-import m.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same shape as AlertExitClass, plus a title. Both buttons report the choice:
@@ -45,10 +45,10 @@ public class AlertRateAskClass extends Dialog implements
         // event.
         switch (v.getId()) {
             case R.id.txt_userAd_YesBtn:
-                c.c().k(new AlertRateAskEvent(true));
+                EventBus.getDefault().post(new AlertRateAskEvent(true));
                 break;
             case R.id.txt_userAd_NoBtn:
-                c.c().k(new AlertRateAskEvent(false));
+                EventBus.getDefault().post(new AlertRateAskEvent(false));
                 break;
             default:
                 break;

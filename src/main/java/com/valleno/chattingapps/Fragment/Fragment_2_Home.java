@@ -25,7 +25,7 @@ import com.valleno.chattingapps.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Lists launcher apps matching the current category, followed by catalogue apps whose getUsed() is
@@ -46,7 +46,7 @@ public class Fragment_2_Home extends Fragment {
      * installed and 2 catalogue rows give 1–5.
      */
     public void loadListApps(String whichActivity_b) {
-        a.a("timber fragment_2 loadListApps started");
+        Timber.d("timber fragment_2 loadListApps started");
         listAppsItems.clear();
         final PackageManager pm = getContext().getPackageManager();
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
@@ -99,7 +99,7 @@ public class Fragment_2_Home extends Fragment {
     }
 
     public void onRefresh() {
-        a.a("timber fragment_2 onRefresh started");
+        Timber.d("timber fragment_2 onRefresh started");
         loadListApps(MyApplication.whichActivity);
     }
 
@@ -107,7 +107,7 @@ public class Fragment_2_Home extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MainActivity.firebaseEvents( requireActivity(),"app_list");
-        a.a("timber fragment_2 onViewCreated started");
+        Timber.d("timber fragment_2 onViewCreated started");
         // The list has to exist before onRefresh, because loadListApps clears it first.
         listAppsItems = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
@@ -119,7 +119,7 @@ public class Fragment_2_Home extends Fragment {
     }
 
     public void showMoreApps(List<ListAppsItem> all_ListAppsItems) {
-        a.a("timber fragment_2 showMoreApps started");
+        Timber.d("timber fragment_2 showMoreApps started");
         // A fresh adapter is built on every load, and the old one is detached first.
         recyclerView.setAdapter(null);
         listAdapter = new ListAdapter(getActivity());

@@ -23,8 +23,8 @@ import com.valleno.chattingapps.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a.c;
-import m.b.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Two-column grid of catalogue apps the user has liked in the current category. Installed apps are
@@ -70,9 +70,9 @@ public class Fragment_2_Like extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This is paired with c.c().q in onDestroy. Keep the two calls in matching lifecycle
+        // This is paired with EventBus.getDefault().unregister in onDestroy. Keep the two calls in matching lifecycle
         // methods.
-        c.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class Fragment_2_Like extends Fragment {
 
     @Override
     public void onDestroy() {
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -104,7 +104,7 @@ public class Fragment_2_Like extends Fragment {
 
         onRefresh();
     }
-    @m_2
+    @Subscribe
     public void on_RefreshLikeEvent(RefreshLikeEvent refreshLikeEvent_a) {
         try {
             // Drops the item locally and redraws without rereading preferences. Exceptions are
@@ -117,7 +117,7 @@ public class Fragment_2_Like extends Fragment {
             e.printStackTrace();
         }
     }
-    @m_2
+    @Subscribe
     public void on_RefreshLikeFromOtherEvent(RefreshLikeFromOtherEvent refreshLikeEvent_a) {
         // Full rebuild from the catalogue and preferences.
         onRefresh();
@@ -126,10 +126,10 @@ public class Fragment_2_Like extends Fragment {
     public void showMoreApps(List<ListAppsItem> all_ListAppsItems) {
         recyclerView.setAdapter(null);
         final LikeAdapter mLikeAdapter_a = new LikeAdapter(getActivity());
-        // A new manager is built on every load so that f3 receives the lookup from this adapter
+        // A new manager is built on every load so that setSpanSizeLookup receives the lookup from this adapter
         // before the manager is attached.
         GridLayoutManager mLayoutManager_a = new GridLayoutManager(getContext(), 2);
-        mLayoutManager_a.f3(mLikeAdapter_a.getSpanSizeLookup());
+        mLayoutManager_a.setSpanSizeLookup(mLikeAdapter_a.getSpanSizeLookup());
         recyclerView.setLayoutManager(mLayoutManager_a);
         recyclerView.setAdapter(mLikeAdapter_a);
         mLikeAdapter_a.setData(all_ListAppsItems);

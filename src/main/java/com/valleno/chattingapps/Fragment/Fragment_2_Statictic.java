@@ -27,8 +27,8 @@ import com.valleno.chattingapps.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a.c;
-import m.b.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Single-column list of the same rows as the home screen: installed matches first, then unused
@@ -97,8 +97,8 @@ public class Fragment_2_Statictic extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This is paired with c.c().q in onDestroy. Keep the two in matching lifecycle methods.
-        c.c().o(this);
+        // This is paired with EventBus.getDefault().unregister in onDestroy. Keep the two in matching lifecycle methods.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class Fragment_2_Statictic extends Fragment {
 
     @Override
     public void onDestroy() {
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -130,7 +130,7 @@ public class Fragment_2_Statictic extends Fragment {
 
         onRefresh();
     }
-    @m_2
+    @Subscribe
     public void on_RefreshLikeStaticticEvent(RefreshLikeStaticticEvent refreshLikeEvent_a) {
         try {
             if (recyclerView.getAdapter()  != null){
@@ -140,7 +140,7 @@ public class Fragment_2_Statictic extends Fragment {
             e.printStackTrace();
         }
     }
-    @m_2
+    @Subscribe
     public void on_RefreshStaticticEvent(RefreshStaticticEvent refreshLikeEvent_a) {
         onRefresh();
     }
