@@ -78,7 +78,7 @@ public class HomeScreenTest {
     @Test
     public void homeShowsToolbarSlotsAndRunsStartupChain() {
         Toolbar toolbar = home.findViewById(R.id.toolbar);
-        assertEquals("Messenger Apps Hub", toolbar.getTitle().toString());
+        assertEquals("Messenger app launcher", toolbar.getTitle().toString());
         assertEquals(0xFFFFFFFF, ((TextView) toolbar.getChildAt(0)).getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Settings", toolbar.getMenu().findItem(R.id.nav_settings).getTitle().toString());
