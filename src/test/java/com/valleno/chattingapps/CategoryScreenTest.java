@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -156,12 +154,7 @@ public class CategoryScreenTest {
         assertEquals(Uri.parse("market://details?id=" + ORCA), shadowOf(screen).getNextStartedActivity().getData());
 
         Uri web = Uri.parse("http://play.google.com/store/apps/details?id=" + ORCA);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), browser);
-        shadowOf(screen.getApplication()).checkActivities(true);
+        HomeScreenTest.onlyBrowserTakes(screen, web);
         suggested.performClick();
         assertEquals(web, shadowOf(screen).getNextStartedActivity().getData());
     }

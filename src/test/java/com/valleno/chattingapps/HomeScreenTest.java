@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -68,6 +69,18 @@ public class HomeScreenTest {
             messages.add(item.msg);
         }
         return messages;
+    }
+
+    /**
+     * Lets only a browser take the web page, so that a market link finds no activity.
+     */
+    static void onlyBrowserTakes(android.app.Activity activity, Uri web) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
     }
 
     private Intent tap(int id) {
@@ -163,15 +176,9 @@ public class HomeScreenTest {
 
     @Test
     public void rateYesFallsBackToWebPageWithoutMarketApp() {
-        String web = "http://play.google.com/store/apps/details?id=com.valleno.chattingapps";
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
-        shadowOf(home.getApplication()).checkActivities(true);
-
+        Uri web = Uri.parse("http://play.google.com/store/apps/details?id=com.valleno.chattingapps");
+        onlyBrowserTakes(home, web);
         openSettingsAndAskToRate().txt_userAd_YesBtn.performClick();
-        assertEquals(Uri.parse(web), shadowOf(home).getNextStartedActivity().getData());
+        assertEquals(web, shadowOf(home).getNextStartedActivity().getData());
     }
 }

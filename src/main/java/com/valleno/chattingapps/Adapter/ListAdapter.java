@@ -66,6 +66,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
             holder.number.setText(String.valueOf(item.getNumber()));
         }
         if (item.getIcon() != null) {
+            // A recycled row may still wait for a catalogue icon.
+            Glide.with(activity).clear(holder.icon);
             holder.icon.setImageDrawable(item.getIcon());
         } else {
             Glide.with(activity).load(item.getIconLink()).into(holder.icon);
