@@ -166,6 +166,13 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void settingsBackArrowCloses() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.img_back).performClick();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void settingsRateYesOpensStorePageAndNoOpensNothing() {
         openSettingsAndAskToRate().txt_userAd_NoBtn.performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
