@@ -6,8 +6,9 @@ import android.view.View;
 import com.bumptech.glide.request.target.CustomViewTarget;
 
 /**
- * Shows a loaded drawable as the view's background rather than as image content. A failed load or
- * a clear leaves the current background as it is.
+ * Shows a loaded drawable as the view's background rather than as image content. A failed load
+ * leaves the current background as it is; a clear puts the placeholder back, as Glide may reuse the
+ * cleared drawable.
  */
 public class BackgroundViewTarget extends CustomViewTarget<View, Drawable> {
     public BackgroundViewTarget(View view) {
@@ -26,6 +27,6 @@ public class BackgroundViewTarget extends CustomViewTarget<View, Drawable> {
 
     @Override
     public void onResourceCleared(Drawable placeholder) {
-
+        view.setBackground(placeholder);
     }
 }

@@ -160,6 +160,19 @@ public class CategoryScreenTest {
     }
 
     @Test
+    public void uninstalledAppIsNotCountedAndIsOfferedAgain() {
+        open("Instant Messengers");
+        shadowOf(getApplication().getPackageManager()).removeActivity(new ComponentName(WHATSAPP, WHATSAPP + ".Main"));
+        row(Fragment_2_Home.class, 0).performClick();
+        assertEquals(0, MyApplication.preferences_app_used.getInt(WHATSAPP, 0));
+
+        controller.destroy();
+        open("Instant Messengers");
+        assertTrue(MyApplication.appLists.stream().anyMatch(app -> app.getPacageName().equals(WHATSAPP) && !app.getUsed()));
+        assertEquals("WhatsApp Messenger", text(row(Fragment_2_Home.class, 0), R.id.txt_title));
+    }
+
+    @Test
     public void statisticsShowCountsAndReloadAfterUse() {
         open("Instant Messengers");
         assertEquals("Used 0 times", text(row(Fragment_2_Statictic.class, 0), R.id.txt_count));

@@ -57,16 +57,19 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void backgroundViewTargetShowsLoadedDrawableAsBackground() throws InterruptedException {
+    public void backgroundViewTargetShowsLoadedDrawableAsBackgroundUntilCleared() throws InterruptedException {
         View view = new View(getApplication());
         view.setLayoutParams(new ViewGroup.LayoutParams(10, 10));
         ColorDrawable red = new ColorDrawable(0xFFFF0000);
-        Glide.with(getApplication()).load(red).into(new BackgroundViewTarget(view));
+        BackgroundViewTarget target = Glide.with(getApplication()).load(red).into(new BackgroundViewTarget(view));
         for (int i = 0; i < 500 && view.getBackground() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(0xFFFF0000, ((ColorDrawable) view.getBackground()).getColor());
+
+        Glide.with(getApplication()).clear(target);
+        assertNull(view.getBackground());
     }
 
     @Test

@@ -99,7 +99,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
 
     /**
      * The count is an int under the package name and the time a string under the name plus "time",
-     * as the fragments read them. The store page falls back to the web when no app takes market links.
+     * as the fragments read them; an app that no longer launches is not counted. The store page
+     * falls back to the web when no app takes market links.
      */
     private void open(ListAppsItem item) {
         String packageName = item.getPackageName();
@@ -107,13 +108,13 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
             Intent launch = activity.getPackageManager().getLaunchIntentForPackage(packageName);
             if (launch != null) {
                 activity.startActivity(launch);
+                SharedPreferences preferences = MyApplication.preferences_app_used;
+                preferences.edit()
+                        .putInt(packageName, preferences.getInt(packageName, 0) + 1)
+                        .putString(packageName + "time", DateFormat.getDateTimeInstance().format(new Date()))
+                        .apply();
+                EventBus.getDefault().post(new RefreshStaticticEvent());
             }
-            SharedPreferences preferences = MyApplication.preferences_app_used;
-            preferences.edit()
-                    .putInt(packageName, preferences.getInt(packageName, 0) + 1)
-                    .putString(packageName + "time", DateFormat.getDateTimeInstance().format(new Date()))
-                    .apply();
-            EventBus.getDefault().post(new RefreshStaticticEvent());
         } else {
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));

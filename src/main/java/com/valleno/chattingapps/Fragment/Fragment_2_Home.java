@@ -48,6 +48,10 @@ public class Fragment_2_Home extends Fragment {
     public void loadListApps(String whichActivity_b) {
         Timber.d("timber fragment_2 loadListApps started");
         listAppsItems.clear();
+        // Marks from an earlier load are dropped, so an app uninstalled since is offered again.
+        for (AppList appListItem : MyApplication.appLists) {
+            appListItem.setUsed(false);
+        }
         final PackageManager pm = getContext().getPackageManager();
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);

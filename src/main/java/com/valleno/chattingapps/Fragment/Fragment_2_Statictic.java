@@ -51,6 +51,10 @@ public class Fragment_2_Statictic extends Fragment {
     public void loadListApps(String whichActivity_b) {
 
         listAppsItems.clear();
+        // Marks from an earlier load are dropped, so an app uninstalled since is offered again.
+        for (AppList appListItem : MyApplication.appLists) {
+            appListItem.setUsed(false);
+        }
         final PackageManager pm = getContext().getPackageManager();
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
