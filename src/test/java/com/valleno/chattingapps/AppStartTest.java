@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the app starts (MyApplication, then the launcher) and reaches the home screen, which it
+ * The app starts (MyApplication, then the launcher) and reaches the home screen, which it
  * prints: `mvn -q test -Dtest=AppStartTest`.
  */
 @RunWith(RobolectricTestRunner.class)

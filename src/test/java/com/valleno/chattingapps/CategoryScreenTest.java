@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 4 to 8: the category screen, its tabs, the app list, statistics and favourites.
+ * The category screen, its tabs, the app list, statistics and favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryScreenTest {

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 2, 3, 9 and 10: the home screen, its feature icons, exit, settings and rating.
+ * The home screen, its feature icons, exit, settings and rating.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 11 to 13: the data-binding mapper, BackgroundViewTarget and FragmentStickers.
+ * The data-binding mapper, BackgroundViewTarget and FragmentStickers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
