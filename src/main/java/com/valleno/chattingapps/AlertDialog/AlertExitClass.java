@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AlertExitClass extends Dialog implements
         View.OnClickListener {
-    private String userAd_Mesage_a = "Check out this Application";
-    private String userAd_YesBtn_a = "Yes";
-    private String userAd_NoBtn_a = "No";
+    private String userAd_Mesage = "Check out this Application";
+    private String userAd_YesBtn = "Yes";
+    private String userAd_NoBtn = "No";
     private String answer = "";
     public Activity activity;
     public Dialog dialog;
@@ -30,12 +30,12 @@ public class AlertExitClass extends Dialog implements
      * The strings replace the field defaults but reach the views only in onCreate, because the
      * TextViews do not exist until setContentView has run.
      */
-    public AlertExitClass(Activity a, String userAd_Mesage_b, String userAd_YesBtn_b, String userAd_NoBtn_b) {
+    public AlertExitClass(Activity a, String userAd_Mesage, String userAd_YesBtn, String userAd_NoBtn) {
         super(a);
         this.activity = a;
-        this.userAd_Mesage_a = userAd_Mesage_b;
-        this.userAd_YesBtn_a = userAd_YesBtn_b;
-        this.userAd_NoBtn_a = userAd_NoBtn_b;
+        this.userAd_Mesage = userAd_Mesage;
+        this.userAd_YesBtn = userAd_YesBtn;
+        this.userAd_NoBtn = userAd_NoBtn;
     }
 
     @Override
@@ -61,12 +61,12 @@ public class AlertExitClass extends Dialog implements
         // content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.alert_exit);
-        txt_userAd_Mesage = (TextView) findViewById(R.id.txt_userAd_Mesage);
-        txt_userAd_YesBtn = (TextView) findViewById(R.id.txt_userAd_YesBtn);
-        txt_userAd_NoBtn = (TextView) findViewById(R.id.txt_userAd_NoBtn);
-        txt_userAd_Mesage.setText(userAd_Mesage_a);
-        txt_userAd_YesBtn.setText(userAd_YesBtn_a);
-        txt_userAd_NoBtn.setText(userAd_NoBtn_a);
+        txt_userAd_Mesage = findViewById(R.id.txt_userAd_Mesage);
+        txt_userAd_YesBtn = findViewById(R.id.txt_userAd_YesBtn);
+        txt_userAd_NoBtn = findViewById(R.id.txt_userAd_NoBtn);
+        txt_userAd_Mesage.setText(userAd_Mesage);
+        txt_userAd_YesBtn.setText(userAd_YesBtn);
+        txt_userAd_NoBtn.setText(userAd_NoBtn);
         txt_userAd_YesBtn.setOnClickListener(this);
         txt_userAd_NoBtn.setOnClickListener(this);
     }

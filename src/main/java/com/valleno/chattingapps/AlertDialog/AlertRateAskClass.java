@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AlertRateAskClass extends Dialog implements
         View.OnClickListener {
-    private String userAd_Title_a = "New Application";
-    private String userAd_Mesage_a = "Check out this Application";
-    private String userAd_YesBtn_a = "Yes";
-    private String userAd_NoBtn_a = "No";
+    private String userAd_Title = "New Application";
+    private String userAd_Mesage = "Check out this Application";
+    private String userAd_YesBtn = "Yes";
+    private String userAd_NoBtn = "No";
     private String answer = "";
     public Activity activity;
     public Dialog dialog;
@@ -30,13 +30,13 @@ public class AlertRateAskClass extends Dialog implements
     /**
      * All four strings are applied in onCreate after the layout is inflated, not here.
      */
-    public AlertRateAskClass(Activity a, String userAd_Title_b, String userAd_Mesage_b, String userAd_YesBtn_b, String userAd_NoBtn_b) {
+    public AlertRateAskClass(Activity a, String userAd_Title, String userAd_Mesage, String userAd_YesBtn, String userAd_NoBtn) {
         super(a);
         this.activity = a;
-        this.userAd_Title_a = userAd_Title_b;
-        this.userAd_Mesage_a = userAd_Mesage_b;
-        this.userAd_YesBtn_a = userAd_YesBtn_b;
-        this.userAd_NoBtn_a = userAd_NoBtn_b;
+        this.userAd_Title = userAd_Title;
+        this.userAd_Mesage = userAd_Mesage;
+        this.userAd_YesBtn = userAd_YesBtn;
+        this.userAd_NoBtn = userAd_NoBtn;
     }
 
     @Override
@@ -63,14 +63,14 @@ public class AlertRateAskClass extends Dialog implements
         // content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.alert_rate);
-        txt_userAd_Title = (TextView) findViewById(R.id.txt_userAd_Title);
-        txt_userAd_Mesage = (TextView) findViewById(R.id.txt_userAd_Mesage);
-        txt_userAd_YesBtn = (TextView) findViewById(R.id.txt_userAd_YesBtn);
-        txt_userAd_NoBtn = (TextView) findViewById(R.id.txt_userAd_NoBtn);
-        txt_userAd_Title.setText(userAd_Title_a);
-        txt_userAd_Mesage.setText(userAd_Mesage_a);
-        txt_userAd_YesBtn.setText(userAd_YesBtn_a);
-        txt_userAd_NoBtn.setText(userAd_NoBtn_a);
+        txt_userAd_Title = findViewById(R.id.txt_userAd_Title);
+        txt_userAd_Mesage = findViewById(R.id.txt_userAd_Mesage);
+        txt_userAd_YesBtn = findViewById(R.id.txt_userAd_YesBtn);
+        txt_userAd_NoBtn = findViewById(R.id.txt_userAd_NoBtn);
+        txt_userAd_Title.setText(userAd_Title);
+        txt_userAd_Mesage.setText(userAd_Mesage);
+        txt_userAd_YesBtn.setText(userAd_YesBtn);
+        txt_userAd_NoBtn.setText(userAd_NoBtn);
         txt_userAd_YesBtn.setOnClickListener(this);
         txt_userAd_NoBtn.setOnClickListener(this);
     }
