@@ -45,7 +45,7 @@ public class Fragment_2_Home extends Fragment {
      * numbered 1..n in launcher order, and catalogue rows continue from n+1; for example, 3
      * installed and 2 catalogue rows give 1–5.
      */
-    public void loadListApps(String whichActivity_b) {
+    public void loadListApps(String whichActivity) {
         Timber.d("timber fragment_2 loadListApps started");
         listAppsItems.clear();
         // Marks from an earlier load are dropped, so an app uninstalled since is offered again.
@@ -60,15 +60,15 @@ public class Fragment_2_Home extends Fragment {
 
         for (ResolveInfo ri : apps) {
 
-            if (Utils.searchApp(ri.activityInfo.packageName.trim(),whichActivity_b) == true) {
+            if (Utils.searchApp(ri.activityInfo.packageName.trim(),whichActivity) == true) {
                 // A package with nothing recorded gets a count of 0 and a time of "". The time is
                 // stored under the package name plus "time".
-                String used_app_count = String.valueOf(MyApplication.preferences_app_used.getInt(ri.activityInfo.packageName.trim(), 0));
-                String used_app_time_a = String.valueOf(MyApplication.preferences_app_used.getString(ri.activityInfo.packageName.trim() + "time", "").trim());
+                int used_app_count = MyApplication.preferences_app_used.getInt(ri.activityInfo.packageName.trim(), 0);
+                String used_app_time = MyApplication.preferences_app_used.getString(ri.activityInfo.packageName.trim() + "time", "").trim();
                 boolean used_app_is = true;
                 // Installed rows carry a loaded icon and an empty icon link. Catalogue rows carry
                 // a null icon and an icon link instead.
-                listAppsItems.add(new ListAppsItem(php_list_no, used_app_is, ri.activityInfo.packageName, ri.loadLabel(pm).toString(), ri.activityInfo.loadIcon(pm), "", Integer.valueOf(used_app_count), used_app_time_a));
+                listAppsItems.add(new ListAppsItem(php_list_no, used_app_is, ri.activityInfo.packageName, ri.loadLabel(pm).toString(), ri.activityInfo.loadIcon(pm), "", used_app_count, used_app_time));
                 php_list_no++;
             }
 
@@ -79,7 +79,7 @@ public class Fragment_2_Home extends Fragment {
             // Catalogue entries flagged as used are skipped. The type match is a substring test,
             // not equality.
             if (appListItem.getUsed()==false) {
-                if  (appListItem.getType().contains(whichActivity_b)) {
+                if  (appListItem.getType().contains(whichActivity)) {
                     boolean used_app_is = false;
                     listAppsItems.add(new ListAppsItem(php_list_no, used_app_is, appListItem.getPacageName(), appListItem.getTitleLong(), null, appListItem.getIconLink(), 0, ""));
                     php_list_no++;
@@ -114,7 +114,7 @@ public class Fragment_2_Home extends Fragment {
         Timber.d("timber fragment_2 onViewCreated started");
         // The list has to exist before onRefresh, because loadListApps clears it first.
         listAppsItems = new ArrayList<>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // use a linear layout manager
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);

@@ -43,7 +43,7 @@ public class Fragment_2_Like extends Fragment {
      * plus "like", with false as the default. Unlike the home list, getUsed() is not checked, so a
      * liked app appears whether or not it is marked used.
      */
-    public void loadListApps(String whichActivity_b) {
+    public void loadListApps(String whichActivity) {
         listAppsItems.clear();
         int php_list_no = 1;
 
@@ -51,7 +51,7 @@ public class Fragment_2_Like extends Fragment {
 
                 String used_app_packageName = appListItem.getPacageName() + "like";
                 boolean isLiked = MyApplication.preferences_app_used.getBoolean(used_app_packageName, false);
-                if  (appListItem.getType().contains(whichActivity_b) && isLiked ) {
+                if  (appListItem.getType().contains(whichActivity) && isLiked ) {
                     boolean used_app_is = false;
                     listAppsItems.add(new ListAppsItem(php_list_no, used_app_is, appListItem.getPacageName(), appListItem.getTitle(), null, appListItem.getIconLink(), 0, ""));
                     php_list_no++;
@@ -70,8 +70,8 @@ public class Fragment_2_Like extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This is paired with EventBus.getDefault().unregister in onDestroy. Keep the two calls in matching lifecycle
-        // methods.
+        // This is paired with EventBus.getDefault().unregister in onDestroy. Keep the two calls in
+        // matching lifecycle methods.
         EventBus.getDefault().register(this);
     }
 
@@ -95,21 +95,21 @@ public class Fragment_2_Like extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MainActivity.firebaseEvents( requireActivity(),"app_like");
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         // This manager is replaced in showMoreApps by one that takes the adapter's span lookup.
-        GridLayoutManager mLayoutManager_a = new GridLayoutManager(getContext(), 2);
-        recyclerView.setLayoutManager(mLayoutManager_a);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);
 
         onRefresh();
     }
     @Subscribe
-    public void on_RefreshLikeEvent(RefreshLikeEvent refreshLikeEvent_a) {
+    public void on_RefreshLikeEvent(RefreshLikeEvent refreshLikeEvent) {
         try {
             // Drops the item locally and redraws without rereading preferences. Exceptions are
             // printed, not rethrown.
-            listAppsItems.remove(refreshLikeEvent_a.getListAppsItem());
+            listAppsItems.remove(refreshLikeEvent.getListAppsItem());
             if (recyclerView.getAdapter()  != null){
                 recyclerView.getAdapter().notifyDataSetChanged();
             }
@@ -118,21 +118,21 @@ public class Fragment_2_Like extends Fragment {
         }
     }
     @Subscribe
-    public void on_RefreshLikeFromOtherEvent(RefreshLikeFromOtherEvent refreshLikeEvent_a) {
+    public void on_RefreshLikeFromOtherEvent(RefreshLikeFromOtherEvent refreshLikeFromOtherEvent) {
         // Full rebuild from the catalogue and preferences.
         onRefresh();
     }
 
     public void showMoreApps(List<ListAppsItem> all_ListAppsItems) {
         recyclerView.setAdapter(null);
-        final LikeAdapter mLikeAdapter_a = new LikeAdapter(getActivity());
-        // A new manager is built on every load so that setSpanSizeLookup receives the lookup from this adapter
-        // before the manager is attached.
-        GridLayoutManager mLayoutManager_a = new GridLayoutManager(getContext(), 2);
-        mLayoutManager_a.setSpanSizeLookup(mLikeAdapter_a.getSpanSizeLookup());
-        recyclerView.setLayoutManager(mLayoutManager_a);
-        recyclerView.setAdapter(mLikeAdapter_a);
-        mLikeAdapter_a.setData(all_ListAppsItems);
+        final LikeAdapter likeAdapter = new LikeAdapter(getActivity());
+        // A new manager is built on every load so that setSpanSizeLookup receives the lookup from
+        // this adapter before the manager is attached.
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
+        mLayoutManager.setSpanSizeLookup(likeAdapter.getSpanSizeLookup());
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setAdapter(likeAdapter);
+        likeAdapter.setData(all_ListAppsItems);
     }
 
 }

@@ -48,7 +48,7 @@ public class Fragment_2_Statictic extends Fragment {
      * instead of getTitleLong(). Numbering is continuous; for example, 4 installed matches and 2
      * catalogue rows are numbered 1–6.
      */
-    public void loadListApps(String whichActivity_b) {
+    public void loadListApps(String whichActivity) {
 
         listAppsItems.clear();
         // Marks from an earlier load are dropped, so an app uninstalled since is offered again.
@@ -63,13 +63,13 @@ public class Fragment_2_Statictic extends Fragment {
 
         for (ResolveInfo ri : apps) {
 
-            if (Utils.searchApp(ri.activityInfo.packageName.trim(),whichActivity_b) == true) {
+            if (Utils.searchApp(ri.activityInfo.packageName.trim(),whichActivity) == true) {
                 // The count is an int stored under the bare package name, and the time a String
                 // under the name plus "time". Missing keys give 0 and "".
-                String used_app_count = String.valueOf(MyApplication.preferences_app_used.getInt(ri.activityInfo.packageName.trim(), 0));
-                String used_app_time_a = String.valueOf(MyApplication.preferences_app_used.getString(ri.activityInfo.packageName.trim() + "time", "").trim());
+                int used_app_count = MyApplication.preferences_app_used.getInt(ri.activityInfo.packageName.trim(), 0);
+                String used_app_time = MyApplication.preferences_app_used.getString(ri.activityInfo.packageName.trim() + "time", "").trim();
                 boolean used_app_is = true;
-                listAppsItems.add(new ListAppsItem(php_list_no, used_app_is, ri.activityInfo.packageName, ri.loadLabel(pm).toString(), ri.activityInfo.loadIcon(pm), "", Integer.valueOf(used_app_count), used_app_time_a));
+                listAppsItems.add(new ListAppsItem(php_list_no, used_app_is, ri.activityInfo.packageName, ri.loadLabel(pm).toString(), ri.activityInfo.loadIcon(pm), "", used_app_count, used_app_time));
                 php_list_no++;
             }
 
@@ -80,7 +80,7 @@ public class Fragment_2_Statictic extends Fragment {
             // Catalogue apps marked used are skipped. contains makes the type check a substring
             // match.
             if (appListItem.getUsed()==false) {
-                if  (appListItem.getType().contains(whichActivity_b)) {
+                if  (appListItem.getType().contains(whichActivity)) {
                     boolean used_app_is = false;
                     listAppsItems.add(new ListAppsItem(php_list_no, used_app_is, appListItem.getPacageName(), appListItem.getTitle(), null, appListItem.getIconLink(), 0, ""));
                     php_list_no++;
@@ -101,7 +101,8 @@ public class Fragment_2_Statictic extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This is paired with EventBus.getDefault().unregister in onDestroy. Keep the two in matching lifecycle methods.
+        // This is paired with EventBus.getDefault().unregister in onDestroy. Keep the two in
+        // matching lifecycle methods.
         EventBus.getDefault().register(this);
     }
 
@@ -125,17 +126,17 @@ public class Fragment_2_Statictic extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MainActivity.firebaseEvents( requireActivity(),"app_statistics");
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         // One column here, against two in the like grid.
-        GridLayoutManager mLayoutManager_a = new GridLayoutManager(getContext(), 1);
-        recyclerView.setLayoutManager(mLayoutManager_a);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);
 
         onRefresh();
     }
     @Subscribe
-    public void on_RefreshLikeStaticticEvent(RefreshLikeStaticticEvent refreshLikeEvent_a) {
+    public void on_RefreshLikeStaticticEvent(RefreshLikeStaticticEvent refreshLikeStaticticEvent) {
         try {
             if (recyclerView.getAdapter()  != null){
                 recyclerView.getAdapter().notifyDataSetChanged();
@@ -145,7 +146,7 @@ public class Fragment_2_Statictic extends Fragment {
         }
     }
     @Subscribe
-    public void on_RefreshStaticticEvent(RefreshStaticticEvent refreshLikeEvent_a) {
+    public void on_RefreshStaticticEvent(RefreshStaticticEvent refreshStaticticEvent) {
         onRefresh();
     }
 
