@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a loaded drawable as the view's background rather than as image content. A failed load
@@ -21,7 +22,7 @@ public class BackgroundViewTarget extends CustomViewTarget<View, Drawable> {
     }
 
     @Override
-    public void onResourceReady(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+    public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
         view.setBackground(drawable);
     }
 

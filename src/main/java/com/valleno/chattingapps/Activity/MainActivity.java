@@ -48,6 +48,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import timber.log.Timber;
+
 /**
  * Home screen with five feature icons and five category tiles. Every tap is logged by the view's
  * resource entry name, and then an interstitial is requested.
@@ -123,11 +125,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         };
 
-        AdmPopupEnjoy.Listener listener = this::showPromoPopup;
-
         new AdmPopupEnjoy.Builder(this, ads)
                 .enjoyCards(cardList)
-                .listener(listener)
+                .listener(this::showPromoPopup)
                 .buttonBgDrawable(R.drawable.btn_first)
                 .clickedButtonBgDrawable(R.drawable.btn_second)
                 .continueButtonBgDrawable(R.drawable.btn_continue)
@@ -143,12 +143,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * str comes from onClick as the tapped view's resource entry name, such as 'img_gifs', or is
-     * 'settings' from the toolbar menu.
+     * eventName comes from onClick as the tapped view's resource entry name, such as 'img_gifs', or
+     * is 'settings' from the toolbar menu.
      */
-    public static void firebaseEvents(Activity activity, String str) {
+    public static void firebaseEvents(Activity activity, String eventName) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-        firebaseAnalytics.logEvent(str, null);
+        firebaseAnalytics.logEvent(eventName, null);
 
     }
 
@@ -228,12 +228,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void showAlertExit() {
-        AlertExitClass str = new AlertExitClass(
+        AlertExitClass alertExitClass = new AlertExitClass(
                 this,
                 getString(R.string.exit_app),
                 getString(R.string.yes),
                 getString(R.string.no));
-        str.show();
+        alertExitClass.show();
     }
 
     /**
@@ -363,7 +363,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        timber.log.Timber.d("timber mainactivity destroyed");
+        Timber.d("timber mainactivity destroyed");
         EventBus.getDefault().unregister(this);
     }
 
@@ -397,8 +397,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + MyApplication.package_url));
                     startActivity(intent);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }

@@ -22,6 +22,8 @@ import com.valleno.chattingapps.databinding.ActivityNewGrupBinding;
 
 import androidx.databinding.DataBindingUtil;
 
+import timber.log.Timber;
+
 /**
  * Category screen with three tabs. The 'name' extra sent by MainActivity sets both the title and
  * MyApplication.whichActivity.
@@ -115,7 +117,7 @@ public class NewGrupActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        timber.log.Timber.d("timber NewGrupActivity  started");
+        Timber.d("timber NewGrupActivity  started");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_grup);
 
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
